@@ -93,7 +93,7 @@ public class ReceivableEndorseNoteImpl extends AbstractNoteReceivableImpl {
         //本行15位账号时，在账号前拼接省份代码
         if (MatchUtils.isSameBank(receivableInfos[0]) && receivableInfos[0].getPayeeAccNo().length() == 15) {
             String areaCode = MatchUtils.getAreaCode(receivableInfos[0]); //省份代码
-            JDomUtils.addChild(BBedInf, "Acct ", areaCode + receivableInfos[0].getPayeeAccNo());//被背书人账号
+            JDomUtils.addChild(BBedInf, "Acct", areaCode + receivableInfos[0].getPayeeAccNo());//被背书人账号
 
         } else {
             JDomUtils.addChild(BBedInf, "Acct", receivableInfos[0].getPayeeAccNo());//被背书人账号
