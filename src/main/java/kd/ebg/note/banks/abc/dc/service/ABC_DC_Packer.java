@@ -7,6 +7,7 @@ package kd.ebg.note.banks.abc.dc.service;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 
+import kd.ebg.egf.common.utils.LocalDateUtil;
 import kd.ebg.egf.common.utils.xml.JDomUtils;
 
 import org.jdom2.Document;
@@ -19,7 +20,7 @@ public class ABC_DC_Packer {
         LocalDateTime now = LocalDateTime.now();
         Element root = new Element("ap");
         JDomUtils.addChild(root, "CCTransCode", bizCode);//交易代码
-        JDomUtils.addChild(root, "ReqDate", now.format(DateTimeFormatter.ofPattern("yyyyMMdd")));//请求日期
+        JDomUtils.addChild(root, "ReqDate", LocalDateUtil.formatDate(now.toLocalDate()));//请求日期
         JDomUtils.addChild(root, "ReqTime", now.format(DateTimeFormatter.ofPattern("HHmmss")));//请求时间
         return root;
     }
