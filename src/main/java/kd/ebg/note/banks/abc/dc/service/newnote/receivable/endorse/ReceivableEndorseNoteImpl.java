@@ -125,7 +125,6 @@ public class ReceivableEndorseNoteImpl extends AbstractNoteReceivableImpl {
         // The return value of NewNoteParser.parse is not used; the caller gets whatever state that
         // parser has set on the notes held by the request.
         NewNoteParser.parse(bankNoteReceivableRequest, rspStr);
-        List<NoteReceivableInfo> infos = bankNoteReceivableRequest.getNoteReceivableInfos();
-        return infos;
+        return bankNoteReceivableRequest.getNoteReceivableInfos();
     }
 }
